@@ -1,5 +1,6 @@
 package com.bridario.rightscard.mian;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -30,7 +31,7 @@ import dagger.hilt.android.HiltAndroidApp;
  * Application entry point for Hilt. The static myApplication is null until onCreate runs and is
  * then used as the context for SDK start-up on the splash screen.
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application.class)
 public class MyApplication extends Hilt_MyApplication {
 
     public static MyApplication myApplication;

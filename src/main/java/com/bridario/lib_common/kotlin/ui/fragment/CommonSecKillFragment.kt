@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.bridario.lib_common.R
 import com.bridario.lib_common.java.util.ActivityUtil
+import com.bridario.lib_common.kotlin.base.BaseFragment
 import com.bridario.lib_common.kotlin.bean.SecKillGoodBean
 import com.bridario.lib_common.kotlin.ui.viewModel.CommonSecKillViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Each instance shows one round's goods, chosen by the "round" argument from newInstance.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CommonSecKillFragment : Hilt_CommonSecKillFragment() {
 
     private val viewModel by viewModels<CommonSecKillViewModel>()

@@ -16,10 +16,11 @@ import com.bridario.lib_common.kotlin.http.requestNetData
 import com.bridario.lib_common.kotlin.repository.MyRepository
 import com.bridario.lib_common.kotlin.support.DialogCallBackImpl
 import com.bridario.lib_common.kotlin.support.toPaySecKillDialog
-import javax.inject.Singleton
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-@Singleton
-class CommonSecKillViewModel constructor(private val myRepository: MyRepository) : ViewModel() {
+@HiltViewModel
+class CommonSecKillViewModel @Inject constructor(private val myRepository: MyRepository) : ViewModel() {
 
     /**
      * While true, showToPayDialog opens no further dialog; only confirm or cancel reset it.

@@ -1,0 +1,8 @@
+// Stand-in for the JD Kepler SDK, which is not rebuilt here.
+package com.kepler.jd.Listener;
+
+public interface AsyncInitListener {
+    void onSuccess();
+
+    void onFailure();
+}
