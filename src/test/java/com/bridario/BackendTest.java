@@ -11,6 +11,10 @@ import android.widget.Toast;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bridario.backend.Backend;
+import com.bridario.lib_common.java.UserInfoManager;
+import com.bridario.lib_common.java.http.HttpUtil;
+import com.bridario.lib_common.java.http.NetWorkManager;
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -21,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
@@ -70,6 +75,14 @@ public abstract class BackendTest {
         String text = ShadowToast.getTextOfLatestToast();
         if (toast == null || text != null) return text;
         return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Signs in through the app's HTTP layer, as the register screen does. */
+    protected static void login(String phone) {
+        JsonObject user = NetWorkManager.getRequest()
+                .login(HttpUtil.getRequestBody(Collections.singletonMap("phone", phone))).blockingFirst().data;
+        UserInfoManager.setUserToken(user.get("token").getAsString());
+        UserInfoManager.setUserId(user.get("userId").getAsString());
     }
 
     /** Waits for the next screen the app opens. */

@@ -21,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -34,7 +35,7 @@ public class Backend {
     private final Map<String, String> users = new HashMap<>();       // token -> userId
     private final Map<String, JsonObject> goods = new HashMap<>();   // goodsId -> good, with its stock
     private final Map<String, List<String>> submits = new HashMap<>(); // userId -> goodsIds
-    private final Map<String, JsonObject> orders = new HashMap<>();  // payId -> order
+    private final Map<String, JsonObject> orders = new LinkedHashMap<>();  // payId -> order
 
     static class Fail extends RuntimeException {
         final int code;
@@ -57,6 +58,13 @@ public class Backend {
 
     public String url() {
         return "http://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The call that opened each pay order, in order. */
+    public synchronized List<String> payWays() {
+        List<String> ways = new ArrayList<>();
+        for (JsonObject order : orders.values()) ways.add(order.get("way").getAsString());
+        return ways;
     }
 
     public void stop() {
