@@ -8,11 +8,9 @@ import java.util.UUID;
 
 public class JPushInterface {
 
-    private static boolean debugMode;
     private static String registrationId = "";
 
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     public static void init(Context context) {

@@ -1,5 +1,5 @@
-// Stand-in for the OAID DeviceIdentifier library, which no registry here serves: register keeps
-// the application, getAndroidID reads the real Android id.
+// Stand-in for the OAID DeviceIdentifier library, which no registry here serves: register has
+// no OAID provider to set up, getAndroidID reads the real Android id.
 package com.github.gzuliyujiang.oaid;
 
 import android.app.Application;
@@ -8,10 +8,7 @@ import android.provider.Settings;
 
 public class DeviceIdentifier {
 
-    private static Application sApplication;
-
     public static void register(Application application) {
-        sApplication = application;
     }
 
     public static String getAndroidID(Context context) {
