@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -30,7 +31,8 @@ public class AppStartTest {
         assertEquals(BuildConfig.CHANNEL, SPStaticUtils.getString("app_channel"));
         assertEquals(BuildConfig.TTAD_APPID, SPStaticUtils.getString("gromore_user_id"));
         assertTrue(SPStaticUtils.contains("is_yingyongbao"));
-        assertNotNull(Thread.getDefaultUncaughtExceptionHandler());
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("crash"));
+        assertTrue(ShadowLog.getLogsForTag("MyApplication").get(0).msg.contains("IllegalStateException: crash"));
         assertEquals("xiaomi", MyApplication.getMetaValue(app, "CHANNEL"));
         assertNull(MyApplication.getMetaValue(app, "MISSING"));
     }

@@ -83,7 +83,7 @@ public class LaunchTest extends BackendTest {
     }
 
     @Test
-    public void failedInitShowsItsMessageAndRoutesNowhere() throws Exception {
+    public void failedInitShowsItsMessageAndClosesTheSplash() throws Exception {
         Backend closed = new Backend(0);
         closed.stop();
         System.setProperty("backend.url", closed.url());
@@ -92,7 +92,7 @@ public class LaunchTest extends BackendTest {
         UserInfoManager.setIsShowUserProtocolDialog(true);
         SplashActivity splash = launch();
         await(() -> ShadowToast.getLatestToast() != null);
-        assertFalse(splash.isFinishing());
+        assertTrue(splash.isFinishing());
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 

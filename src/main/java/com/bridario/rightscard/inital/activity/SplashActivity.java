@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Launch screen. It goes full screen, waits for the user-agreement dialog if needed, starts the
  * third-party SDKs, fetches the server's init settings, then routes to the next screen and
- * finishes itself.
+ * finishes itself. When that request fails it shows the message and finishes.
  */
 public class SplashActivity extends BaseActivity {
 
@@ -269,6 +269,12 @@ public class SplashActivity extends BaseActivity {
                         // opened below, still receive the material type.
                         EventBus.getDefault().postSticky(info.getMaterialType());
                         saveInitData(info);
+                    }
+
+                    @Override
+                    protected void onFail(int code, String msg) {
+                        super.onFail(code, msg);
+                        finish();
                     }
                 });
     }
