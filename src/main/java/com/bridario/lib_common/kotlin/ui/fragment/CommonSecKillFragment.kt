@@ -9,7 +9,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.bridario.lib_common.R
 import com.bridario.lib_common.java.util.ActivityUtil
 import com.bridario.lib_common.kotlin.base.BaseFragment
-import com.bridario.lib_common.kotlin.bean.SecKillGoodBean
 import com.bridario.lib_common.kotlin.ui.viewModel.CommonSecKillViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -57,14 +56,14 @@ class CommonSecKillFragment : Hilt_CommonSecKillFragment() {
         }
 
         commonSecKillAdapter = CommonSecKillAdapter()
-        val mRecyclerview = view!!.findViewById<RecyclerView>(R.id.ry_common_sec_kill)
-        mRecyclerview.layoutManager = LinearLayoutManager(requireContext())
-        mRecyclerview.adapter = commonSecKillAdapter
+        val recyclerView = view!!.findViewById<RecyclerView>(R.id.ry_common_sec_kill)
+        recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        recyclerView.adapter = commonSecKillAdapter
         // Status 2 blocks opening details and shows a toast instead; mStatus is the last
         // roundStatus received.
         commonSecKillAdapter.setOnItemClickListener { _, _, position ->
             if (mStatus != 2) {
-                val goodDetailItem = commonSecKillAdapter.data[position] as SecKillGoodBean
+                val goodDetailItem = commonSecKillAdapter.data[position]
                 ActivityUtil.toGoodDetailActivity(goodDetailItem.goodsId, "1")
             } else {
                 ToastUtils.showLong("即将开始")
