@@ -90,15 +90,15 @@ public class MyApplication extends Hilt_MyApplication {
         //闪验初始化
         OneKeyLoginManager.getInstance().init(this, BuildConfig.SHANYAN_APPID, new InitListener() {
             @Override
-            public void getInitStatus(int i, String s) {
-                L.d("startOneLogin111:", "code:" + i + " result:" + s);
+            public void getInitStatus(int code, String result) {
+                L.d("startOneLogin111:", "code:" + code + " result:" + result);
             }
         });
         //闪验预取号
         OneKeyLoginManager.getInstance().getPhoneInfo(new GetPhoneInfoListener() {
             @Override
-            public void getPhoneInfoStatus(int i, String s) {
-                L.d("startOneLogin222:", "code:" + i + " result:" + s);
+            public void getPhoneInfoStatus(int code, String result) {
+                L.d("startOneLogin222:", "code:" + code + " result:" + result);
             }
         });
     }

@@ -173,7 +173,7 @@ public class SplashActivity extends BaseActivity {
         CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(this);
         strategy.setCrashHandleCallback(new CrashReport.CrashHandleCallback() {
             @Override
-            public Map<String, String> onCrashHandleStart(int i, String s, String s1, String s2) {
+            public Map<String, String> onCrashHandleStart(int crashType, String errorType, String errorMessage, String errorStack) {
                 LinkedHashMap<String, String> map = new LinkedHashMap<>();
                 map.put("Key", "Value");
                 L.d("application", "onCrash");
@@ -181,7 +181,7 @@ public class SplashActivity extends BaseActivity {
             }
 
             @Override
-            public byte[] onCrashHandleStart2GetExtraDatas(int i, String s, String s1, String s2) {
+            public byte[] onCrashHandleStart2GetExtraDatas(int crashType, String errorType, String errorMessage, String errorStack) {
                 try {
                     L.d("application", "onCrashHan");
                     return "Extra data.".getBytes("UTF-8");
@@ -238,15 +238,15 @@ public class SplashActivity extends BaseActivity {
         //闪验初始化
         OneKeyLoginManager.getInstance().init(MyApplication.myApplication, BuildConfig.SHANYAN_APPID, new InitListener() {
             @Override
-            public void getInitStatus(int i, String s) {
-                L.d("startOneLogin111:", "code:" + i + " result:" + s);
+            public void getInitStatus(int code, String result) {
+                L.d("startOneLogin111:", "code:" + code + " result:" + result);
             }
         });
         //闪验预取号
         OneKeyLoginManager.getInstance().getPhoneInfo(new GetPhoneInfoListener() {
             @Override
-            public void getPhoneInfoStatus(int i, String s) {
-                L.d("startOneLogin222:", "code:" + i + " result:" + s);
+            public void getPhoneInfoStatus(int code, String result) {
+                L.d("startOneLogin222:", "code:" + code + " result:" + result);
             }
         });
     }
